@@ -1,0 +1,22 @@
+package com.ixrirel.dmitriy.provodnikstudents.view.moreView.interfaces;
+
+import moxy.MvpView;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.StateStrategyType;
+
+/**
+ * Commands are kept per tag and replayed to a newly attached view.
+ */
+@StateStrategyType(AddToEndSingleStrategy.class)
+public interface MoreView extends MvpView {
+
+  void showMessage(String message);
+
+  /**
+   * Under this strategy both showProgress and hideProgress stay queued, each with its own tag.
+   */
+  void showProgress();
+
+  void hideProgress();
+
+}

@@ -1,0 +1,20 @@
+package com.ixrirel.dmitriy.provodnikstudents.view.tihoeVremyaView.interfaces;
+
+import moxy.MvpView;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.StateStrategyType;
+
+/**
+ * Every command keeps only its latest call, so a view that attaches again gets each of these
+ * replayed once, in order.
+ */
+@StateStrategyType(AddToEndSingleStrategy.class)
+public interface QuietTimeDetailView extends MvpView {
+    void showText(String text);
+    void showPlace(String text);
+    void showAnswer(String text);
+    void showMessage(String message);
+    void painStatusbar(int color);
+    void painToolbar(int color);
+    void setTitleTextColor(int color);
+}
