@@ -1,7 +1,11 @@
 package com.ixrirel.dmitriy.provodnikstudents.model.Application;
 
 import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.os.Build;
 
+import com.ixrirel.dmitriy.provodnikstudents.R;
 import com.ixrirel.dmitriy.provodnikstudents.model.Dagger.Components.DaggerComponents;
 import com.ixrirel.dmitriy.provodnikstudents.model.Dagger.Components.DaggerDaggerComponents;
 import com.ixrirel.dmitriy.provodnikstudents.model.Dagger.Modules.AppModule;
@@ -23,6 +27,10 @@ public class ProvodnikApplication extends Application{
         super.onCreate();
 
         initComponent();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel(
+                    "news", getString(R.string.news_channel_name), NotificationManager.IMPORTANCE_DEFAULT));
+        }
     }
 
     private void initComponent(){

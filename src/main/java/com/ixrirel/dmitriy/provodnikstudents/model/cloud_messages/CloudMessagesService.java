@@ -90,8 +90,7 @@ public class CloudMessagesService extends FirebaseMessagingService {
 
     private void sendNotification(String messageBody) {
 
-        // The "news" channel must already be registered for the notification to show on systems
-        // that require channels.
+        // The "news" channel is created by ProvodnikApplication when the app starts.
         final String channelId = "news";
 
         Notification notification = new NotificationCompat.Builder(this, channelId)
@@ -99,6 +98,7 @@ public class CloudMessagesService extends FirebaseMessagingService {
                 .setContentTitle(getString(R.string.news_notification_title))
                 .setContentText(messageBody)
                 .setAutoCancel(true)
+                .setContentIntent(getPendingIntent())
                 .setColor(Color.BLACK)
                 .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
                 .build();

@@ -1,0 +1,52 @@
+// Stand-in for Firestore's DocumentReference (part of the in-memory Firestore stand-in): set/get/delete
+// one document of the in-memory tree and listen to it.
+package com.google.firebase.firestore;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.Map;
+
+public class DocumentReference {
+
+    private final FirebaseFirestore firestore;
+    private final String path;
+
+    DocumentReference(FirebaseFirestore firestore, String path) {
+        this.firestore = firestore;
+        this.path = path;
+    }
+
+    @NonNull
+    public CollectionReference collection(@NonNull String collectionPath) {
+        return firestore.collection(path + "/" + collectionPath);
+    }
+
+    /** Replaces the whole document with a Map or with the properties of an object. */
+    @NonNull
+    @SuppressWarnings("unchecked")
+    public Task<Void> set(@NonNull Object data) {
+        return firestore.write(path, (Map<String, Object>) CustomClassMapper.serialize(data));
+    }
+
+    @NonNull
+    public Task<DocumentSnapshot> get() {
+        return Tasks.forResult(snapshot());
+    }
+
+    @NonNull
+    public Task<Void> delete() {
+        return firestore.write(path, null);
+    }
+
+    @NonNull
+    public ListenerRegistration addSnapshotListener(@NonNull EventListener<DocumentSnapshot> listener) {
+        return firestore.listen(this::snapshot, listener);
+    }
+
+    private DocumentSnapshot snapshot() {
+        return new DocumentSnapshot(path, firestore.docs.get(path));
+    }
+}
