@@ -22,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 /** Shared steps of the Robolectric tests: fresh stand-ins, sign-in, start from the launcher. */
 public final class AppTestSupport {
 
@@ -42,6 +44,14 @@ public final class AppTestSupport {
                         (Class<ContentProvider>) Class.forName(provider.name), provider.authority);
             }
         } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        try {
+            // ButterKnife's click debounce is re-enabled by a posted task that a test may end before.
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
+        } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
         for (Class<?> c : new Class<?>[]{FirebaseFirestore.class, FirebaseAuth.class,
