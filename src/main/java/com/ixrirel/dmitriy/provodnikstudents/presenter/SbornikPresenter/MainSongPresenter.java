@@ -175,7 +175,7 @@ public class MainSongPresenter extends MvpPresenter<MainSongView> implements Son
 
     private void showFilterSongByTheme(int position){
         if(getSongList() == null || getSongList().isEmpty()) return;
-        List<Song> filteredList = filterSongByTheme(getSongList(), position);
+        List<Song> filteredList = filterSongByTheme(sortSongList(getSongList(), getSortSongPosition()), position);
         showSongList(filteredList);
         // The theme list is saved after it is shown so later searches and sorts use it.
         themeSongList = filteredList;
