@@ -1,6 +1,7 @@
 // Stand-in for FirebaseUI Auth: the sign-in intent opens StandInSignInActivity; signOut signs out of the FirebaseAuth stand-in.
 package com.firebase.ui.auth;
 
+import android.app.ActivityThread;
 import android.content.Context;
 import android.content.Intent;
 
@@ -44,12 +45,7 @@ public class AuthUI {
         }
 
         public Intent build() {
-            try {
-                Context app = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-                return new Intent(app, StandInSignInActivity.class);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+            return new Intent(ActivityThread.currentApplication(), StandInSignInActivity.class);
         }
     }
 }

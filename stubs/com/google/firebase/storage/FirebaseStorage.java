@@ -1,6 +1,7 @@
 // Stand-in for Firebase Storage: objects are files under the app's files folder (files/storage/<path>).
 package com.google.firebase.storage;
 
+import android.app.ActivityThread;
 import android.content.Context;
 
 import java.io.File;
@@ -15,11 +16,7 @@ public class FirebaseStorage {
 
     public static synchronized FirebaseStorage getInstance() {
         if (instance == null) {
-            try {
-                instance = new FirebaseStorage((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null));
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+            instance = new FirebaseStorage(ActivityThread.currentApplication());
         }
         return instance;
     }
