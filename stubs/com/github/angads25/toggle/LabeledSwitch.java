@@ -7,10 +7,6 @@ import android.widget.Switch;
 
 public class LabeledSwitch extends Switch {
 
-    public LabeledSwitch(Context context) {
-        super(context);
-    }
-
     public LabeledSwitch(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

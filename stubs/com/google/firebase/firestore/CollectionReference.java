@@ -2,16 +2,9 @@
 // the documents directly under one collection path.
 package com.google.firebase.firestore;
 
-import androidx.annotation.NonNull;
-
 public class CollectionReference extends Query {
 
     CollectionReference(FirebaseFirestore firestore, String path) {
         super(firestore, path);
-    }
-
-    @NonNull
-    public DocumentReference document(@NonNull String documentPath) {
-        return firestore.document(path + "/" + documentPath);
     }
 }

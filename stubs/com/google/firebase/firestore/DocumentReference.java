@@ -19,11 +19,6 @@ public class DocumentReference {
         this.path = path;
     }
 
-    @NonNull
-    public CollectionReference collection(@NonNull String collectionPath) {
-        return firestore.collection(path + "/" + collectionPath);
-    }
-
     /** Replaces the whole document with a Map or with the properties of an object. */
     @NonNull
     @SuppressWarnings("unchecked")

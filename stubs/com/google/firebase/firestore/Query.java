@@ -46,11 +46,6 @@ public class Query {
     }
 
     @NonNull
-    public Query orderBy(@NonNull String field) {
-        return orderBy(field, Direction.ASCENDING);
-    }
-
-    @NonNull
     public Query orderBy(@NonNull String field, @NonNull Direction direction) {
         List<Predicate<DocumentSnapshot>> f = new ArrayList<>(filters);
         f.add(d -> d.contains(field));

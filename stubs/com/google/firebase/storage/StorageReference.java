@@ -1,4 +1,5 @@
-// Stand-in for Firebase Storage's reference: putFile copies the content into its file, getDownloadUrl answers a file:// Uri.
+// Stand-in for Firebase Storage's reference: putFile copies the content into its file and gives the upload a new
+// token, as the real service does; getDownloadUrl answers a file:// Uri that carries that token.
 package com.google.firebase.storage;
 
 import android.content.Context;
@@ -13,6 +14,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.UUID;
 
 public class StorageReference {
     private final Context context;
@@ -34,10 +38,25 @@ public class StorageReference {
             part.delete();
             return Tasks.forException(e);
         }
-        return part.renameTo(file) ? Tasks.forResult(null) : Tasks.forException(new IOException("rename failed: " + file));
+        if (!part.renameTo(file)) return Tasks.forException(new IOException("rename failed: " + file));
+        try {
+            Files.write(token().toPath(), UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            return Tasks.forException(e);
+        }
+        return Tasks.forResult(null);
+    }
+
+    private File token() {
+        return new File(file.getPath() + ".token");
     }
 
     public Task<Uri> getDownloadUrl() {
-        return file.exists() ? Tasks.forResult(Uri.fromFile(file)) : Tasks.forException(new FileNotFoundException(file.getPath()));
+        try {
+            String token = new String(Files.readAllBytes(token().toPath()), StandardCharsets.UTF_8);
+            return Tasks.forResult(Uri.fromFile(file).buildUpon().appendQueryParameter("token", token).build());
+        } catch (IOException e) {
+            return Tasks.forException(new FileNotFoundException(file.getPath()));
+        }
     }
 }

@@ -37,11 +37,6 @@ public abstract class FirestorePagingAdapter<T, VH extends RecyclerView.ViewHold
         return snapshots.size();
     }
 
-    @NonNull
-    protected DocumentSnapshot getItem(int position) {
-        return snapshots.get(position);
-    }
-
     @Override
     public void onBindViewHolder(@NonNull VH holder, int position) {
         onBindViewHolder(holder, position, snapshots.get(position).toObject(options.modelClass));

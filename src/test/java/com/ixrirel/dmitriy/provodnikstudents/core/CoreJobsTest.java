@@ -129,6 +129,16 @@ public class CoreJobsTest {
             assertEquals(titles[i], title.getText().toString());
             assertEquals(0xFF2D9094, toolbarColor(main));
         }
+
+        BottomNavigationView navigation = main.findViewById(R.id.navigation);
+        navigation.setSelectedItemId(R.id.navigation_lessons_fragment);
+        AppTestSupport.idle();
+        navigation.setSelectedItemId(R.id.navigation_more_fragment);
+        AppTestSupport.idle();
+        main.onBackPressed();
+        AppTestSupport.idle();
+        assertEquals("Лента", title.getText().toString());
+        assertEquals(R.id.navigation_news_fragment, navigation.getSelectedItemId());
     }
 
     @Test

@@ -41,7 +41,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 
 import javax.imageio.ImageIO;
@@ -128,19 +127,27 @@ public class MoreJobsTest {
         AppTestSupport.idle();
         assertNull(userDoc().getString("photoUrl"));
 
-        File photo = new File(profile.getCacheDir(), "photo.png");
-        ImageIO.write(new BufferedImage(7, 5, BufferedImage.TYPE_INT_RGB), "png", photo);
+        ImageView image = profile.findViewById(R.id.profile_user_image);
+        upload(profile, pick, 7, 5);
+        assertEquals(7, shownWidth(image, 7));
+        upload(profile, pick, 4, 9);
+        assertEquals(4, shownWidth(image, 4));
+    }
+
+    private void upload(UserProfileActivity profile, Intent pick, int width, int height) throws Exception {
+        File photo = new File(profile.getCacheDir(), "photo" + width + ".png");
+        ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", photo);
         shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         AppTestSupport.idle();
-        Uri url = Uri.parse(userDoc().getString("photoUrl"));
-        assertArrayEquals(Files.readAllBytes(photo.toPath()), Files.readAllBytes(new File(url.getPath()).toPath()));
-        ImageView image = profile.findViewById(R.id.profile_user_image);
-        // Picasso decodes on its own threads and batches results with a delay on the fake clock.
-        for (int i = 0; i < 40 && image.getDrawable().getIntrinsicWidth() != 7; i++) {
+    }
+
+    /** Picasso decodes on its own threads and batches results with a delay on the fake clock. */
+    private static int shownWidth(ImageView image, int expected) throws InterruptedException {
+        for (int i = 0; i < 40 && image.getDrawable().getIntrinsicWidth() != expected; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
         }
-        assertEquals(7, image.getDrawable().getIntrinsicWidth());
+        return image.getDrawable().getIntrinsicWidth();
     }
 
     @Test

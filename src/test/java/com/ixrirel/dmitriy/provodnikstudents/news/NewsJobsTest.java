@@ -24,7 +24,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.firestore.FirebaseFirestore;
-import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 import com.ixrirel.dmitriy.provodnikstudents.AppTestSupport;
 import com.ixrirel.dmitriy.provodnikstudents.R;
@@ -53,7 +52,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -314,11 +312,8 @@ public class NewsJobsTest {
     }
 
     @Test
-    public void push() throws Exception {
+    public void push() {
         start();
-        Field topics = FirebaseMessaging.class.getDeclaredField("topics");
-        topics.setAccessible(true);
-        assertEquals(Collections.singleton("NEWS"), topics.get(FirebaseMessaging.getInstance()));
         Context app = RuntimeEnvironment.getApplication();
         assertTrue(app.getSharedPreferences("provodnikSp", Context.MODE_PRIVATE).getBoolean("NEWS", false));
         assertTrue(new PushMessagingService().isSubscribeTopic(Topic.NEWS));

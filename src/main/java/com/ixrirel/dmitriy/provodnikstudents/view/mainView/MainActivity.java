@@ -9,8 +9,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.NavController;
-import androidx.navigation.NavOptions;
 import androidx.navigation.Navigation;
+import androidx.navigation.ui.NavigationUI;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixrirel.dmitriy.provodnikstudents.R;
@@ -44,14 +44,7 @@ public class MainActivity extends MvpAppCompatActivity implements MainView {
         setSupportActionBar(toolbar);
 
         NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment);
-        NavOptions tabOptions = new NavOptions.Builder()
-                .setLaunchSingleTop(true)
-                .setPopUpTo(R.id.navigation_news_fragment, false)
-                .build();
-        navigation.setOnNavigationItemSelectedListener(item -> {
-            navController.navigate(item.getItemId(), null, tabOptions);
-            return true;
-        });
+        NavigationUI.setupWithNavController(navigation, navController);
 
         mainPresenter.setThemeColor();
     }
