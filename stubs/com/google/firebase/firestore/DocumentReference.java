@@ -1,4 +1,4 @@
-// Stand-in for Firestore's DocumentReference (part of the in-memory Firestore stand-in): set/get/delete
+// Stand-in for Firestore's DocumentReference (part of the in-memory Firestore stand-in): set/update/get/delete
 // one document of the in-memory tree and listen to it.
 package com.google.firebase.firestore;
 
@@ -8,6 +8,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import java.util.Map;
+import java.util.TreeMap;
 
 public class DocumentReference {
 
@@ -24,6 +25,16 @@ public class DocumentReference {
     @SuppressWarnings("unchecked")
     public Task<Void> set(@NonNull Object data) {
         return firestore.write(path, (Map<String, Object>) CustomClassMapper.serialize(data));
+    }
+
+    /** Changes one field of an existing document; a FieldValue transforms the stored value. */
+    @NonNull
+    public Task<Void> update(@NonNull String field, Object value) {
+        Map<String, Object> stored = firestore.docs.get(path);
+        if (stored == null) return Tasks.forException(new FirebaseFirestoreException());
+        Map<String, Object> data = new TreeMap<>(stored);
+        data.put(field, value instanceof FieldValue ? ((FieldValue) value).apply(stored.get(field)) : CustomClassMapper.serialize(value));
+        return firestore.write(path, data);
     }
 
     @NonNull

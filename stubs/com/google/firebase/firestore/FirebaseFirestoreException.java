@@ -1,5 +1,5 @@
 // Stand-in for Firestore's FirebaseFirestoreException (part of the in-memory Firestore stand-in, which
-// never fails, so it is only named by listener signatures).
+// fails only an update of a missing document).
 package com.google.firebase.firestore;
 
 public class FirebaseFirestoreException extends Exception {

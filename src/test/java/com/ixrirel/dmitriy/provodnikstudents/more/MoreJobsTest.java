@@ -134,6 +134,18 @@ public class MoreJobsTest {
         assertEquals(4, shownWidth(image, 4));
     }
 
+    @Test
+    public void profileWithoutItsDocumentOpensEmptyAndStillStoresAPhoto() throws Exception {
+        FirebaseFirestore.getInstance().document("users/" + uid).delete();
+        UserProfileActivity profile = openProfile();
+        assertEquals("", profile.<TextView>findViewById(R.id.profile_user_name).getText().toString());
+        shadowOf(profile.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        profile.findViewById(R.id.upload_user_image_button).performClick();
+        upload(profile, shadowOf(profile).getNextStartedActivityForResult().intent, 3, 2);
+        assertEquals(uid, userDoc().getString("uid"));
+        assertEquals(3, shownWidth(profile.findViewById(R.id.profile_user_image), 3));
+    }
+
     private void upload(UserProfileActivity profile, Intent pick, int width, int height) throws Exception {
         File photo = new File(profile.getCacheDir(), "photo" + width + ".png");
         ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", photo);

@@ -3,6 +3,7 @@ package com.ixrirel.dmitriy.provodnikstudents.news;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +45,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -174,7 +176,7 @@ public class NewsJobsTest {
 
     private void receiveMessage(String body) {
         Bundle data = new Bundle();
-        data.putString("gcm.notification.body", body);
+        if (body != null) data.putString("gcm.notification.body", body);
         Robolectric.setupService(CloudMessagesService.class).onMessageReceived(new RemoteMessage(data));
         AppTestSupport.idle();
     }
@@ -338,6 +340,24 @@ public class NewsJobsTest {
         assertEquals("Новая встреча", notification.extras.getString(Notification.EXTRA_TEXT));
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
+
+        receiveMessage(null);
+        notification = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals(app.getString(R.string.news_notification_title), notification.extras.getString(Notification.EXTRA_TITLE));
+        assertNull(notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+    }
+
+    @Test
+    public void aClosedNewsScreenStopsReceivingPushBroadcasts() {
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class,
+                AppTestSupport.startFromLauncher()).setup().visible();
+        AppTestSupport.idle();
+        first.get().finish();
+        first.pause().stop().destroy();
+        start();
+        long receivers = shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(w -> w.broadcastReceiver.getClass().getSimpleName().equals("CloudMessagingReceiver")).count();
+        assertEquals(1, receivers);
     }
 
     @Test

@@ -30,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -94,12 +95,17 @@ public class PrayerJobsTest {
         store("prayerBook", pray(Long.MAX_VALUE, "Последняя"));
         RecyclerView list = openNotebook();
         main.findViewById(R.id.add_pray_button).performClick();
-        DetailPrayActivity detail = open(main, DetailPrayActivity.class);
+        ActivityController<DetailPrayActivity> screen = Robolectric.buildActivity(DetailPrayActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().visible();
+        DetailPrayActivity detail = screen.get();
 
         detail.findViewById(R.id.save_pray_button).performClick();
         AppTestSupport.idle();
         assertEquals("Введите заголовок", ShadowToast.getTextOfLatestToast());
         assertFalse(detail.isFinishing());
+        detail = screen.recreate().get();
+        AppTestSupport.idle();
+        assertEquals(1, ShadowToast.shownToastCount());
 
         detail.<EditText>findViewById(R.id.pray_title).setText("За семью");
         detail.<EditText>findViewById(R.id.detail_pray_text_field).setText("Здоровья маме");

@@ -201,4 +201,16 @@ public class QuietTimeJobsTest {
         assertEquals(List.of("other", uid), finished(2));
         assertEquals(2L, (long) doc(user() + "completedQuietTime/2").getLong("name"));
     }
+
+    @Test
+    public void anotherUsersCompletionWhileTheWeekIsOpenIsKept() {
+        RecyclerView week = openWeek(0);
+        QuietTime plan = doc("data/quietTime/poklonenie/1").toObject(QuietTime.class);
+        plan.setUserFinished(new ArrayList<>(List.of("other")));
+        set("data/quietTime/poklonenie/1", plan);
+        for (int day = 0; day < 7; day++) tick(week, day);
+        assertEquals(List.of("other", uid), finished(1));
+        tick(week, 3);
+        assertEquals(List.of("other"), finished(1));
+    }
 }

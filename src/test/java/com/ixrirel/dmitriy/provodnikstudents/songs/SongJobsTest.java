@@ -45,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
@@ -57,6 +58,7 @@ public class SongJobsTest {
 
     static MainActivity main;
     static String uid;
+    static ActivityController<DetailSongActivity> songScreen;
 
     @Before
     public void setUp() {
@@ -134,7 +136,8 @@ public class SongJobsTest {
     static DetailSongActivity openSong(String number) {
         click(row(R.id.sbornikRecyclerView, number).findViewById(R.id.songsCardView));
         Intent intent = shadowOf(main).getNextStartedActivity();
-        return Robolectric.buildActivity(DetailSongActivity.class, intent).setup().visible().get();
+        songScreen = Robolectric.buildActivity(DetailSongActivity.class, intent).setup().visible();
+        return songScreen.get();
     }
 
     static String text(DetailSongActivity detail) {
@@ -280,5 +283,7 @@ public class SongJobsTest {
         Player player = detail.<PlayerView>findViewById(R.id.player_view).getPlayer();
         assertEquals("https://example.org/provodnik/songs/4.mp3", player.getCurrentMediaItem().playbackProperties.uri.toString());
         assertNotEquals(Player.STATE_IDLE, player.getPlaybackState());
+        songScreen.pause().stop().start().resume();
+        assertNotEquals(Player.STATE_IDLE, detail.<PlayerView>findViewById(R.id.player_view).getPlayer().getPlaybackState());
     }
 }

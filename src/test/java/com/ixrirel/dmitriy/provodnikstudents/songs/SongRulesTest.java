@@ -5,6 +5,7 @@ import static com.ixrirel.dmitriy.provodnikstudents.songs.SongJobsTest.openSheet
 import static com.ixrirel.dmitriy.provodnikstudents.songs.SongJobsTest.openSong;
 import static com.ixrirel.dmitriy.provodnikstudents.songs.SongJobsTest.openSongbook;
 import static com.ixrirel.dmitriy.provodnikstudents.songs.SongJobsTest.prefs;
+import static com.ixrirel.dmitriy.provodnikstudents.songs.SongJobsTest.row;
 import static com.ixrirel.dmitriy.provodnikstudents.songs.SongJobsTest.rows;
 import static com.ixrirel.dmitriy.provodnikstudents.songs.SongJobsTest.search;
 import static com.ixrirel.dmitriy.provodnikstudents.songs.SongJobsTest.select;
@@ -14,6 +15,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.ixrirel.dmitriy.provodnikstudents.AppTestSupport;
@@ -97,6 +100,33 @@ public class SongRulesTest {
         for (int i = 0; i < 11; i++) click(detail.findViewById(R.id.decrease_button));
         assertEquals("0", detail.<TextView>findViewById(R.id.song_key_text_view).getText().toString());
         assertEquals(original, text(detail));
+
+        store(5, 7, "Ля диез");
+        FirebaseFirestore.getInstance().document("songs/5").update("text", "A# A#m");
+        AppTestSupport.idle();
+        detail = openSong("7");
+        click(detail.findViewById(R.id.increase_button));
+        assertEquals("H Hm", text(detail));
+        click(detail.findViewById(R.id.decrease_button));
+        click(detail.findViewById(R.id.decrease_button));
+        assertEquals("A Am", text(detail));
+    }
+
+    @Test
+    public void aNewSongListLeavesOneFavouritesListener() {
+        openSongbook();
+        store(5, 7, "агнец Божий", "поклонение");
+        int[] changes = {0};
+        SongJobsTest.main.<RecyclerView>findViewById(R.id.favoritesRecyclerView).getAdapter().registerAdapterDataObserver(
+                new RecyclerView.AdapterDataObserver() {
+                    @Override
+                    public void onChanged() {
+                        changes[0]++;
+                    }
+                });
+        click(row(R.id.sbornikRecyclerView, "7").findViewById(R.id.favoritesCheckBox));
+        assertEquals(1, changes[0]);
+        assertEquals("[7]", rows(R.id.favoritesRecyclerView).toString());
     }
 
     @Test

@@ -66,14 +66,18 @@ public class ArhivePrayAdapter extends RecyclerView.Adapter<ArhivePrayAdapter.Ar
         ArhiveViewHolder(@NonNull View itemView) {
             super(itemView);
             titleTextView = itemView.findViewById(R.id.arhive_item_title);
+            // A row tapped before the relayout of a new list has no position.
             itemView.setOnClickListener(v -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 Context context = v.getContext();
                 context.startActivity(new Intent(context, DetailArhiveActivity.class)
                         .putExtra(DetailArhiveActivity.PRAY_KEY, arhiveList.get(getAdapterPosition())));
             });
-            itemView.findViewById(R.id.arhive_item_delete_button).setOnClickListener(v ->
-                    prayerNotebookService.deletePrayFromArhive(userService.getCurrentUser().getUid(),
-                            arhiveList.get(getAdapterPosition()).getId()));
+            itemView.findViewById(R.id.arhive_item_delete_button).setOnClickListener(v -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
+                prayerNotebookService.deletePrayFromArhive(userService.getCurrentUser().getUid(),
+                        arhiveList.get(getAdapterPosition()).getId());
+            });
         }
     }
 }

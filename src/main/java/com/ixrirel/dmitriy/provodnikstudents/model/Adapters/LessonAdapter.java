@@ -79,10 +79,13 @@ public class LessonAdapter extends RecyclerView.Adapter<LessonAdapter.LessonView
             titleTextView = itemView.findViewById(R.id.lesson_item_title);
             textTextView = itemView.findViewById(R.id.lesson_item_text);
             itemView.setOnClickListener(v -> {
-                if (listener != null) listener.itemClicked(lessonList.get(getAdapterPosition()));
+                // A row tapped before the relayout of a new list has no position.
+                if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION)
+                    listener.itemClicked(lessonList.get(getAdapterPosition()));
             });
             itemView.findViewById(R.id.lesson_item_delete_button).setOnClickListener(v -> {
-                if (listener != null) listener.deleteLessonOnClick(lessonList.get(getAdapterPosition()).getId());
+                if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION)
+                    listener.deleteLessonOnClick(lessonList.get(getAdapterPosition()).getId());
             });
         }
     }

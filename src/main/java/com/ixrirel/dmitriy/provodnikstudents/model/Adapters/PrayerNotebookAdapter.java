@@ -67,15 +67,20 @@ public class PrayerNotebookAdapter extends RecyclerView.Adapter<PrayerNotebookAd
         PrayViewHolder(@NonNull View itemView) {
             super(itemView);
             titleTextView = itemView.findViewById(R.id.pray_item_title);
+            // A row tapped before the relayout of a new list has no position.
             itemView.setOnClickListener(v -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 Context context = v.getContext();
                 context.startActivity(new Intent(context, DetailPrayActivity.class)
                         .putExtra(DetailPrayPresenter.PRAY_KEY, prayList.get(getAdapterPosition())));
             });
-            itemView.findViewById(R.id.pray_item_delete_button).setOnClickListener(v ->
-                    prayerNotebookService.deletedPray(userService.getCurrentUser().getUid(),
-                            prayList.get(getAdapterPosition()).getId()));
+            itemView.findViewById(R.id.pray_item_delete_button).setOnClickListener(v -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
+                prayerNotebookService.deletedPray(userService.getCurrentUser().getUid(),
+                        prayList.get(getAdapterPosition()).getId());
+            });
             itemView.findViewById(R.id.pray_item_arhive_button).setOnClickListener(v -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 String uid = userService.getCurrentUser().getUid();
                 Pray pray = prayList.get(getAdapterPosition());
                 pray.setComplete(true);

@@ -90,7 +90,8 @@ public class SbornikAdapter extends RecyclerView.Adapter<SbornikAdapter.SongsVie
          */
         @OnClick(R.id.favoritesCheckBox)
         void changeCheckboxState(CheckBox checkBox) {
-            if (listener != null) {
+            // A row tapped before the relayout of a new list has no position.
+            if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 // Reads the song by the holder's current adapter position.
                 long songsId = songsList.get(getAdapterPosition()).getId();
                 listener.favoriteOnClick(checkBox.isChecked(), songsId);
@@ -99,7 +100,7 @@ public class SbornikAdapter extends RecyclerView.Adapter<SbornikAdapter.SongsVie
 
         @OnClick(R.id.songsCardView)
         void onClickSong() {
-            if (listener != null) {
+            if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 Song song = songsList.get(getAdapterPosition());
                 listener.songClick(song);
             }

@@ -87,8 +87,9 @@ public class TihoeVremyaAdapter extends RecyclerView.Adapter<TihoeVremyaAdapter.
         @OnClick(R.id.row_tv)
         void qtItemOnClick() {
             // The position is read at click time, and the list is indexed before the listener
-            // check.
+            // check; a row tapped before the relayout of a new list has no position.
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
             QuietTime qt = quietTimeList.get(position);
 
             if (listener != null) {

@@ -49,9 +49,9 @@ public class CloudMessagesService extends FirebaseMessagingService {
             intent.addFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
             sendBroadcast(intent);
         }else{
-            // Only messages carrying a notification payload work here; a data-only message has no
-            // notification and this call fails.
-            sendNotification(remoteMessage.getNotification().getBody());
+            // A data-only message has no notification payload; it is still notified, with no body.
+            RemoteMessage.Notification notification = remoteMessage.getNotification();
+            sendNotification(notification != null ? notification.getBody() : null);
         }
 
     }

@@ -25,27 +25,24 @@ public class AddNewLessonPresenter extends MvpPresenter<AddLessonView>{
     @Inject
     ChooseYearUtil chooseYearUtil;
 
-    private final Context context;
-
     /**
      * The context must be a MainActivity, or setToolBar throws ClassCastException. Injection has
      * to come first, and the view-state call is queued by Moxy until a view attaches.
      */
     public AddNewLessonPresenter(Context context) {
-        this.context = context;
-
         ProvodnikApplication.getDaggerComponents().inject(this);
 
         getViewState().setOnClickButton();
 
-        setToolBar();
+        // The context is used here only, not kept, so a retained presenter holds no activity.
+        setToolBar(context);
 
     }
 
     /**
      * A single space rather than an empty string is set as the title.
      */
-    private void setToolBar(){
+    private void setToolBar(Context context){
         ((MainActivity)context).setToolbarTitle(" ");
 
     }

@@ -145,9 +145,9 @@ public class DetailSongPresenter extends MvpPresenter<DetailSongView> {
             List<String> notes = Arrays.asList("C", "C#", "D", "D#", "E", "F", "F#", "G", "G#", "A", "B", "H");
             List<String> notesMinor = Arrays.asList("Cm", "C#m", "Dm", "D#m", "Em", "Fm", "F#m", "Gm", "G#m", "Am", "Bm", "Hm");
             // A match can be found in only one of the two lists, so only one of the branches below
-            // changes upTone.
-            int count = notes.indexOf(matcher.group());
-            int countMinor = notesMinor.indexOf(matcher.group());
+            // changes upTone. A# is the same note as B, so it is looked up as B.
+            int count = notes.indexOf(matcher.group().replace("A#", "B"));
+            int countMinor = notesMinor.indexOf(matcher.group().replace("A#", "B"));
 
             if (count != -1) {
                 // The last note wraps to the first, so "H" becomes "C" and "Hm" becomes "Cm".
@@ -186,8 +186,8 @@ public class DetailSongPresenter extends MvpPresenter<DetailSongView> {
             String downTone = matcher.group();
             List<String> notes = Arrays.asList("C", "C#", "D", "D#", "E", "F", "F#", "G", "G#", "A", "B", "H");
             List<String> notesMinor = Arrays.asList("Cm", "C#m", "Dm", "D#m", "Em", "Fm", "F#m", "Gm", "G#m", "Am", "Bm", "Hm");
-            int count = notes.indexOf(matcher.group());
-            int countMinor = notesMinor.indexOf(matcher.group());
+            int count = notes.indexOf(matcher.group().replace("A#", "B"));
+            int countMinor = notesMinor.indexOf(matcher.group().replace("A#", "B"));
 
             if (count != -1) {
                 // The first note wraps to the last, so "C" becomes "H" and "Cm" becomes "Hm".

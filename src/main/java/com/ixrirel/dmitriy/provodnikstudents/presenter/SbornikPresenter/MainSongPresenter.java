@@ -263,8 +263,8 @@ public class MainSongPresenter extends MvpPresenter<MainSongView> implements Son
             showSongList(filteredList);
             themeSongList = filteredList;
 
-            // Every song snapshot attaches another favorites listener and overwrites
-            // favoriteSongListener, so only the latest one is removed in onDestroy.
+            // Every song snapshot replaces the favorites listener, so one stays for onDestroy.
+            removeFavoriteSongListener();
             addFavoriteSongChangeListener();
         });
     }

@@ -60,8 +60,8 @@ public class TihoeVremyaPresenter  extends MvpPresenter<TihoeVremyaView>{
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Only quietTimeListener is removed here; removeQuiettimecompleteListener is never called.
         removeQuietTimeRegitration();
+        removeQuiettimecompleteListener();
     }
 
     public RecyclerView.LayoutManager getLayoutManager(Context context){

@@ -75,8 +75,7 @@ public class NewsPresenter extends MvpPresenter<NewsView> implements NewsRecycle
         // the presenter is built.
         user = userService.getCurrentUser();
         subscribeToNewsTopic(); //subscribe to topic "news" push messages
-        // Registered on the injected context and never unregistered in the code here, so it
-        // receives broadcasts for as long as that context lives.
+        // Registered on the injected context until onDestroy unregisters it.
         registerCloudMessagingReceiver(); //register receiver cloud messages
     }
 
@@ -92,6 +91,7 @@ public class NewsPresenter extends MvpPresenter<NewsView> implements NewsRecycle
     @Override
     public void onDestroy() {
         super.onDestroy();
+        context.unregisterReceiver(cloudMessagingReceiver);
         // These commands go through the view state after the presenter is destroyed.
         getViewState().stopShowNews();
         getViewState().hideToolbarMenu();

@@ -113,14 +113,20 @@ public class UserProfilePresenter extends MvpPresenter<UserProfileView> {
     private void addUserListener(String uid) {
         userListener = userService.getUserStoreRef(uid)
                 .addSnapshotListener((documentSnapshot, e) -> {
-                    // On an error the progress dialog is left showing.
                     if (e != null) {
                         Log.d("myLog", "addUserListener Error: ");
+                        getViewState().hideProgressDialog();
+                        getViewState().showMessage("Что то пошло не так! Проверьте интернет соединение");
                         return;
                     }
                     getViewState().hideProgressDialog();
-                    // toObject returns null when the document does not exist.
+                    // toObject returns null when the document does not exist; the profile is then
+                    // empty, with only the uid that a saved photo needs.
                     userStore = documentSnapshot.toObject(UserStore.class);
+                    if (userStore == null) {
+                        userStore = new UserStore();
+                        userStore.setUid(uid);
+                    }
                     showUserInfo(userStore);
                 });
     }

@@ -3,6 +3,7 @@ package com.ixrirel.dmitriy.provodnikstudents.view.auth;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 // Generated code from Moxy. Do not modify!
 public class AuthView$$State extends MvpViewState<AuthView> implements AuthView {
@@ -64,7 +65,7 @@ public class AuthView$$State extends MvpViewState<AuthView> implements AuthView 
   @Override
   public void showMessage(String msg) {
     ShowMessageCommand showMessageCommand = new ShowMessageCommand(msg);
-    // Only the latest message stays queued and is shown again to a recreated view.
+    // A message waits in the queue only until a view has shown it once.
     viewCommands.beforeApply(showMessageCommand);
 
     if (hasNotView()) return;
@@ -80,8 +81,7 @@ public class AuthView$$State extends MvpViewState<AuthView> implements AuthView 
     public final String mesage;
 
     ShowMessageCommand(String mesage) {
-      // The shared tag means each new message replaces the previous one in the queue.
-      super("showMessage", AddToEndSingleStrategy.class);
+      super("showMessage", OneExecutionStateStrategy.class);
       this.mesage = mesage;
     }
 

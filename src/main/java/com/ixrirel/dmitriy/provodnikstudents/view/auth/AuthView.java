@@ -2,10 +2,11 @@ package com.ixrirel.dmitriy.provodnikstudents.view.auth;
 
 import moxy.MvpView;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
 /**
- * Applies to all methods: the latest call to each is kept and replayed when the view attaches
+ * Applies to all methods but showMessage: the latest call to each is kept and replayed when the view attaches
  * again.
  */
 @StateStrategyType(AddToEndSingleStrategy.class)
@@ -17,5 +18,6 @@ public interface AuthView extends MvpView {
     /**
      * msg is shown to the user as is.
      */
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void showMessage(String msg);
 }

@@ -93,18 +93,20 @@ public class DetailLessonFragment extends MvpAppCompatFragment implements Detail
     }
 
     /**
-     * Each field decides the button state from its own comparison alone. If the title is edited
-     * and then the text is restored, the button is disabled even though the title still differs.
+     * Each field compares its new value and the other field's value with the stored ones, so the
+     * button stays enabled while either field differs.
      */
     public void titleTextChanged(CharSequence text, int start, int count, int after){
-        if (detailLessonPresenter.getTitleLesson().equals(text.toString())) {
+        if (detailLessonPresenter.getTitleLesson().equals(text.toString())
+                && detailLessonPresenter.getTextLesson().equals(textField.getText().toString())) {
             disableSaveButton();
         } else {
             enableSaveButton();
         }
     }
     public void lessonTextChanged(CharSequence text, int start, int count, int after){
-        if (detailLessonPresenter.getTextLesson().equals(text.toString())) {
+        if (detailLessonPresenter.getTextLesson().equals(text.toString())
+                && detailLessonPresenter.getTitleLesson().equals(titleField.getText().toString())) {
             disableSaveButton();
         } else {
             enableSaveButton();

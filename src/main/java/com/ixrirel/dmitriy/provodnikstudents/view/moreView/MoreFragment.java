@@ -73,7 +73,8 @@ public class MoreFragment extends MvpAppCompatFragment implements MoreView {
     super.onDestroyView();
 
     // Releases view references and click listeners so the destroyed view is not kept alive by the
-    // fragment.
+    // fragment. A showing dialog goes too; the view state shows it again on the new view.
+    progressDialog.dismiss();
     unbinder.unbind();
 
   }

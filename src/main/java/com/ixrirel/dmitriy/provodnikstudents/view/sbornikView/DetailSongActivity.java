@@ -101,9 +101,8 @@ public class DetailSongActivity extends MvpAppCompatActivity implements DetailSo
      */
     private BottomSheetBehavior bottomSheetBehavior;
     /**
-     * Tracks only what settingButtonOnClick last requested; collapsing the sheet by tapping the
-     * song text or dragging it does not reset this flag, so the next settings tap may toggle the
-     * wrong way.
+     * Tracks what settingButtonOnClick last requested; the sheet callback resets it when the sheet
+     * collapses by a tap on the song text or a drag.
      */
     Boolean menuIsOpen = false;
     /**
@@ -144,6 +143,7 @@ public class DetailSongActivity extends MvpAppCompatActivity implements DetailSo
                 if (newState == BottomSheetBehavior.STATE_EXPANDED && player == null) { // Открыт Плеер
                     initializePlayer();
                 }
+                if (newState == BottomSheetBehavior.STATE_COLLAPSED) menuIsOpen = false;
             }
 
             @Override
@@ -153,6 +153,23 @@ public class DetailSongActivity extends MvpAppCompatActivity implements DetailSo
         });
     }
 
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Builds the player released in onStop again when the sheet is still open.
+        if (Util.SDK_INT > 23 && bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED && player == null) {
+            initializePlayer();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (Util.SDK_INT <= 23 && bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED && player == null) {
+            initializePlayer();
+        }
+    }
 
     @Override
     protected void onPause() {
@@ -174,8 +191,8 @@ public class DetailSongActivity extends MvpAppCompatActivity implements DetailSo
     }
 
     /**
-     * After a release the player is recreated only when the sheet reaches STATE_EXPANDED again;
-     * returning to the activity with the sheet already open leaves player null.
+     * After a release the player is recreated when the sheet reaches STATE_EXPANDED again, or on
+     * returning to the activity with the sheet still open.
      */
     private void initializePlayer() {
         player = ExoPlayerFactory.newSimpleInstance(new DefaultRenderersFactory(this), new DefaultTrackSelector(), new DefaultLoadControl());

@@ -42,7 +42,6 @@ public class FavoriteSbornikFragment extends MvpAppCompatFragment implements Sbo
     RecyclerView mRecyclerView;
     @BindView(R.id.favorite_song_loading_indincator)
     ProgressBar loadingIndicator;
-    private static Fragment fragment;
     @InjectPresenter
     FavoriteSbornikPresenter favoriteSbornikPresenter;
     private Unbinder unbinder;
@@ -146,13 +145,10 @@ public class FavoriteSbornikFragment extends MvpAppCompatFragment implements Sbo
     }
 
     /**
-     * Returns one shared instance held in a static field, so every caller gets the same fragment
-     * object after the first call.
+     * Returns a new fragment on each call, so a recreated container never gets a fragment that
+     * another fragment manager held.
      */
     public static Fragment newInstance() {
-        if (fragment == null) {
-            fragment = new FavoriteSbornikFragment();
-        }
-        return fragment;
+        return new FavoriteSbornikFragment();
     }
 }

@@ -41,7 +41,6 @@ public class SbornikFragment extends MvpAppCompatFragment implements SbornikView
     @BindView(R.id.song_loading_indincator)
     ProgressBar loadingIndicator;
     private SbornikAdapter mAdapter;
-    private static Fragment fragment;
     @InjectPresenter
     SbornikPresenter sbornikPresenter;
     private Unbinder unbinder;
@@ -150,13 +149,10 @@ public class SbornikFragment extends MvpAppCompatFragment implements SbornikView
     }
 
     /**
-     * Returns one shared instance held in a static field, so every caller gets the same fragment
-     * object after the first call.
+     * Returns a new fragment on each call, so a recreated container never gets a fragment that
+     * another fragment manager held.
      */
     public static Fragment newInstance() {
-        if (fragment == null) {
-            fragment = new SbornikFragment();
-        }
-        return fragment;
+        return new SbornikFragment();
     }
 }

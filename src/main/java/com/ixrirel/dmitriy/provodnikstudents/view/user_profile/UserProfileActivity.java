@@ -81,6 +81,14 @@ public class UserProfileActivity extends MvpAppCompatActivity implements UserPro
         setSupportActionBar(profileUserToolbar);
     }
 
+    @Override
+    protected void onDestroy() {
+        // A dialog still showing would leak this window; the view state shows it again on a
+        // recreated activity.
+        if (progressDialog != null) progressDialog.dismiss();
+        super.onDestroy();
+    }
+
     @OnClick(R.id.sign_out_button)
     void signOutOnClick() {
         userProfilePresenter.userSignOut();

@@ -3,6 +3,7 @@ package com.ixrirel.dmitriy.provodnikstudents.view.user_profile;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Records every view call so it can be replayed to views that attach later, such as after a
@@ -244,7 +245,7 @@ public class UserProfileView$$State extends MvpViewState<UserProfileView> implem
         public final String message;
 
         ShowMessageCommand(String message) {
-            super("showMessage", AddToEndSingleStrategy.class);
+            super("showMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

@@ -3,6 +3,7 @@ package com.ixrirel.dmitriy.provodnikstudents.model.Services.database;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FieldValue;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.ixrirel.dmitriy.provodnikstudents.model.Application.ProvodnikApplication;
 import com.ixrirel.dmitriy.provodnikstudents.model.pojo.quiet_time.QuietTime;
@@ -105,9 +106,8 @@ public class QuietTimeService {
         if (position == -1) {
             listUserComplete.add(uid);
             quietTime.setUserFinished(listUserComplete);
-            // Writes the whole QuietTime document, so concurrent changes by other users to the
-            // same document can be overwritten.
-            return saveQuietTime(category, quietTime);
+            // Adds the uid to the stored list itself, so other users' concurrent changes are kept.
+            return saveQuietTime(category, quietTime, FieldValue.arrayUnion(uid));
         }
         return null;
     }
@@ -121,15 +121,15 @@ public class QuietTimeService {
             // Removes by index, not by value, which removes exactly one occurrence.
             listUserComplete.remove(position);
             quietTime.setUserFinished(listUserComplete);
-            return saveQuietTime(category, quietTime);
+            return saveQuietTime(category, quietTime, FieldValue.arrayRemove(uid));
         }
         return null;
     }
 
-    private Task<Void> saveQuietTime(String category, QuietTime quietTime) {
+    private Task<Void> saveQuietTime(String category, QuietTime quietTime, FieldValue userFinishedChange) {
         // The document path is data/quietTime/{category}/{id}, which matches getQuietTimeListRef
         // for the same category.
         String refPath = "data/quietTime/" + category + "/" + quietTime.getId();
-        return firebaseFirestore.document(refPath).set(quietTime);
+        return firebaseFirestore.document(refPath).update("userFinished", userFinishedChange);
     }
 }

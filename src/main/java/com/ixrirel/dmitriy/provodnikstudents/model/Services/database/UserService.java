@@ -78,11 +78,15 @@ public class UserService {
         return AuthUI.getInstance().signOut(context);
     }
 
-    public void deleteUser(boolean isSuccess) {
+    /**
+     * Returns null when isSuccess is false, else the delete Task, which fails when, for example,
+     * the sign-in is too old.
+     */
+    public Task<Void> deleteUser(boolean isSuccess) {
         if (isSuccess) {
-            // Throws NullPointerException if no user is signed in. The delete Task is discarded,
-            // so a failure, such as a sign-in that is too old, goes unnoticed.
-            Objects.requireNonNull(firebaseAuth.getCurrentUser()).delete();
+            // Throws NullPointerException if no user is signed in.
+            return Objects.requireNonNull(firebaseAuth.getCurrentUser()).delete();
         }
+        return null;
     }
 }

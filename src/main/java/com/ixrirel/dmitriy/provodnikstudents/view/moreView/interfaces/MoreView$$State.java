@@ -3,6 +3,7 @@ package com.ixrirel.dmitriy.provodnikstudents.view.moreView.interfaces;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Forwards MoreView calls to attached views and keeps them for replay on reattach.
@@ -59,7 +60,7 @@ public class MoreView$$State extends MvpViewState<MoreView> implements MoreView 
     }
 
     /**
-     * Stores the message so it can be shown again on a reattached view.
+     * Keeps the message only until a view has shown it once.
      */
     public class ShowMessageCommand extends ViewCommand<MoreView> {
         public final String message;
@@ -67,7 +68,7 @@ public class MoreView$$State extends MvpViewState<MoreView> implements MoreView 
         ShowMessageCommand(String message) {
             // The tag must match the method name used to replace earlier commands of the same
             // kind.
-            super("showMessage", AddToEndSingleStrategy.class);
+            super("showMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

@@ -5,6 +5,7 @@ import java.util.List;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Records each NewsView call as a command so views attaching later, such as after a configuration
@@ -151,8 +152,8 @@ public class NewsView$$State extends MvpViewState<NewsView> implements NewsView 
     @Override
     public void showMessage(String message) {
         ShowMessageCommand showMessageCommand = new ShowMessageCommand(message);
-        // Only the latest message is kept, so a message shown earlier and replaced is not
-        // replayed, and the kept one is shown again on each reattach.
+        // A message is kept only until a view has shown it once; it is not shown again on a
+        // reattach.
         viewCommands.beforeApply(showMessageCommand);
 
         if (hasNotView()) {
@@ -375,7 +376,7 @@ public class NewsView$$State extends MvpViewState<NewsView> implements NewsView 
         public final String message;
 
         ShowMessageCommand(String message) {
-            super("showMessage", AddToEndSingleStrategy.class);
+            super("showMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

@@ -4,10 +4,11 @@ import java.util.List;
 
 import moxy.MvpView;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
 /**
- * Each method keeps only its latest call in the saved state; paired calls such as
+ * Each method but showMessage keeps only its latest call in the saved state; paired calls such as
  * showNewNewsButton and hideNewNewsButton have different tags, so both may remain queued and
  * replay in their queue order.
  */
@@ -29,6 +30,7 @@ public interface NewsView extends MvpView {
 
     void updateBookmarkItemRemove(Long idNews);
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void showMessage(String message);
 
     void showBookmarksNews(String idUser);

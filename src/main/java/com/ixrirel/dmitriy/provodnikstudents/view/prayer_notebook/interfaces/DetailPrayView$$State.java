@@ -3,9 +3,10 @@ package com.ixrirel.dmitriy.provodnikstudents.view.prayer_notebook.interfaces;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
- * Replays queued calls to views attached later, including closeWindow and showMessage.
+ * Replays queued calls to views attached later, including closeWindow; showMessage runs once.
  */
 public class DetailPrayView$$State extends MvpViewState<DetailPrayView> implements DetailPrayView {
 
@@ -47,8 +48,8 @@ public class DetailPrayView$$State extends MvpViewState<DetailPrayView> implemen
     @Override
     public void showMessage(String msg) {
         DetailPrayView$$State.ShowMessageCommand showMessageCommand = new DetailPrayView$$State.ShowMessageCommand(msg);
-        // Messages use AddToEndSingleStrategy, so only the last message is kept and it is shown
-        // again each time a view attaches.
+        // Messages use OneExecutionStateStrategy, so a message is kept only until a view has shown
+        // it once.
         this.viewCommands.beforeApply(showMessageCommand);
 
         if (this.hasNotView()) {
@@ -155,7 +156,7 @@ public class DetailPrayView$$State extends MvpViewState<DetailPrayView> implemen
         public final String message;
 
         ShowMessageCommand(String message) {
-            super("showMessage", AddToEndSingleStrategy.class);
+            super("showMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

@@ -2,11 +2,11 @@ package com.ixrirel.dmitriy.provodnikstudents.view.prayer_notebook.interfaces;
 
 import moxy.MvpView;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
 /**
- * closeWindow and showMessage are also kept as last-call state, so they run again when a view
- * re-attaches.
+ * closeWindow is also kept as last-call state, so it runs again when a view re-attaches.
  */
 @StateStrategyType(AddToEndSingleStrategy.class)
 public interface DetailPrayView extends MvpView {
@@ -14,8 +14,9 @@ public interface DetailPrayView extends MvpView {
     void closeWindow();
 
     /**
-     * A message shown once is replayed to any view that attaches later.
+     * A message is shown once, by the first view attached after it.
      */
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void showMessage(String msg);
 
     void showPrayTitle(String title);

@@ -3,6 +3,7 @@ package com.ixrirel.dmitriy.provodnikstudents.view.sbornikView.interfaces;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Queues every call as a command in viewCommands and forwards it to each attached view, so a
@@ -37,7 +38,7 @@ public class DetailSongView$$State extends MvpViewState<DetailSongView> implemen
 
     @Override
     public void showMessage(String item) {
-        // Messages are replayed too, so an attaching view can show the last message again.
+        // A message is kept only until a view has shown it once.
         ShowMessageCommand showMessageCommand = new ShowMessageCommand(item);
         viewCommands.beforeApply(showMessageCommand);
         if (hasNotView()) {
@@ -273,7 +274,7 @@ public class DetailSongView$$State extends MvpViewState<DetailSongView> implemen
         public final String message;
 
         ShowMessageCommand(String message) {
-            super("showMessage", AddToEndSingleStrategy.class);
+            super("showMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

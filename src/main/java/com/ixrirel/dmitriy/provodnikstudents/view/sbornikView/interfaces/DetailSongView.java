@@ -2,16 +2,18 @@ package com.ixrirel.dmitriy.provodnikstudents.view.sbornikView.interfaces;
 
 import moxy.MvpView;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
 /**
- * Every method uses AddToEndSingleStrategy, so only the latest call of each method is kept in the
+ * Every method but showMessage uses AddToEndSingleStrategy, so only the latest call of each method is kept in the
  * view state and replayed when a view attaches again.
  */
 @StateStrategyType(AddToEndSingleStrategy.class)
 public interface DetailSongView extends MvpView {
     void showTextSong(String textSong);
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void showMessage(String item);
 
     void setTitleToorbar(String songTitle);

@@ -3,6 +3,7 @@ package com.ixrirel.dmitriy.provodnikstudents.view.tihoeVremyaView.interfaces;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Buffers each call in the command queue so a view that attaches later still receives the latest
@@ -163,7 +164,7 @@ public class QuietTimeDetailView$$State extends MvpViewState<QuietTimeDetailView
     public final String message;
 
     ShowMessageCommand(String message) {
-      super("showMessage", AddToEndSingleStrategy.class);
+      super("showMessage", OneExecutionStateStrategy.class);
       this.message = message;
     }
 

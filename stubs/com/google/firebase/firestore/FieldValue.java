@@ -1,0 +1,49 @@
+// Stand-in for Firestore's FieldValue (part of the in-memory Firestore stand-in): the array
+// transforms that DocumentReference.update applies to the stored list.
+package com.google.firebase.firestore;
+
+import androidx.annotation.NonNull;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public abstract class FieldValue {
+
+    FieldValue() {
+    }
+
+    /** Applies this transform to the stored value of the field. */
+    abstract Object apply(Object stored);
+
+    /** Adds each element that the stored list does not already hold. */
+    @NonNull
+    public static FieldValue arrayUnion(@NonNull Object... elements) {
+        return new FieldValue() {
+            @Override
+            Object apply(Object stored) {
+                List<Object> list = stored instanceof List ? new ArrayList<>((List<?>) stored) : new ArrayList<>();
+                for (Object e : elements) {
+                    Object value = CustomClassMapper.serialize(e);
+                    if (!list.contains(value)) list.add(value);
+                }
+                return list;
+            }
+        };
+    }
+
+    /** Removes every occurrence of each element from the stored list. */
+    @NonNull
+    public static FieldValue arrayRemove(@NonNull Object... elements) {
+        return new FieldValue() {
+            @Override
+            Object apply(Object stored) {
+                List<Object> list = stored instanceof List ? new ArrayList<>((List<?>) stored) : new ArrayList<>();
+                for (Object e : elements) {
+                    list.removeAll(Arrays.asList(CustomClassMapper.serialize(e)));
+                }
+                return list;
+            }
+        };
+    }
+}
