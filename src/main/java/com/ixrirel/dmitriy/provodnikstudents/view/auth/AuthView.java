@@ -6,8 +6,8 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
 /**
- * Applies to all methods but showMessage: the latest call to each is kept and replayed when the view attaches
- * again.
+ * Applies to all methods but showMessage: the latest call to each is kept and replayed when the
+ * view attaches again.
  */
 @StateStrategyType(AddToEndSingleStrategy.class)
 public interface AuthView extends MvpView {

@@ -6,8 +6,8 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
 /**
- * Every method but showMessage uses AddToEndSingleStrategy, so only the latest call of each method is kept in the
- * view state and replayed when a view attaches again.
+ * Every method but showMessage uses AddToEndSingleStrategy, so only the latest call of each
+ * method is kept in the view state and replayed when a view attaches again.
  */
 @StateStrategyType(AddToEndSingleStrategy.class)
 public interface DetailSongView extends MvpView {

@@ -6,8 +6,8 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
 /**
- * Every command but showMessage keeps only its latest call, so a view that attaches again gets each of these
- * replayed once, in order.
+ * Every command but showMessage keeps only its latest call, so a view that attaches again gets
+ * each of these replayed once, in order.
  */
 @StateStrategyType(AddToEndSingleStrategy.class)
 public interface QuietTimeDetailView extends MvpView {
