@@ -74,11 +74,11 @@ public class TihoeVremyaAdapter extends RecyclerView.Adapter<TihoeVremyaAdapter.
             // Hidden first because holders are reused. It is shown again only when an id matches.
             completeQtText.setVisibility(View.GONE);
 
-            for (Long userId : completQuietTimeList) {
+            for (Long completedId : completQuietTimeList) {
                 // A null entry ends the scan, so ids after it are never checked.
-                if (userId == null) {
+                if (completedId == null) {
                     break;
-                } if (userId == quietTime.getId()) {
+                } if (completedId == quietTime.getId()) {
                     completeQtText.setVisibility(View.VISIBLE);
                 }
             }

@@ -194,13 +194,13 @@ public class NewsFragment extends MvpAppCompatFragment implements NewsView {
     }
 
     @Override
-    public void updateBookmarkItemAdd(Long itemPosition) {
-        mAdapter.addBookmark(itemPosition);
+    public void updateBookmarkItemAdd(Long newsId) {
+        mAdapter.addBookmark(newsId);
     }
 
     @Override
-    public void updateBookmarkItemRemove(Long itemPosition) {
-        mAdapter.removeBookmark(itemPosition);
+    public void updateBookmarkItemRemove(Long newsId) {
+        mAdapter.removeBookmark(newsId);
     }
 
     @Override
@@ -233,12 +233,12 @@ public class NewsFragment extends MvpAppCompatFragment implements NewsView {
 
     //region Bookmarks
     @Override
-    public void showBookmarksNews(String newsType) {
+    public void showBookmarksNews(String userId) {
         mAdapter = null;
 
         // The bookmarks adapter also gets this fragment as the view, unlike the plain news
         // adapter.
-        mAdapter = newsPresenter.getBookmarksNewsAdapter(newsType, this);
+        mAdapter = newsPresenter.getBookmarksNewsAdapter(userId, this);
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.startListening();
         newsPresenter.showBookmark(newsPresenter.getUserId());

@@ -16,9 +16,9 @@ public class ArhivePrayActivity$$PresentersBinder extends PresenterBinder<Arhive
   @NonNull
   public List<PresenterField<? super ArhivePrayActivity>> getPresenterFields() {
     List<PresenterField<? super ArhivePrayActivity>> presenters = new ArrayList<PresenterField<? super ArhivePrayActivity>>(1);
-    PresenterField<ArhivePrayActivity> arhivePrayPresenter5;
-    arhivePrayPresenter5 = new ArhivePrayPresenterBinder();
-    presenters.add(arhivePrayPresenter5);
+    PresenterField<ArhivePrayActivity> presenterField;
+    presenterField = new ArhivePrayPresenterBinder();
+    presenters.add(presenterField);
     return presenters;
   }
 

@@ -20,9 +20,9 @@ public class DetailArhiveActivity$$PresentersBinder extends PresenterBinder<Deta
   @NonNull
   public List<PresenterField<? super DetailArhiveActivity>> getPresenterFields() {
     List<PresenterField<? super DetailArhiveActivity>> presenters = new ArrayList<PresenterField<? super DetailArhiveActivity>>(1);
-    PresenterField<DetailArhiveActivity> arhiveDetailPrayPresenter5;
-    arhiveDetailPrayPresenter5 = new ArhiveDetailPrayPresenterBinder();
-    presenters.add(arhiveDetailPrayPresenter5);
+    PresenterField<DetailArhiveActivity> presenterField;
+    presenterField = new ArhiveDetailPrayPresenterBinder();
+    presenters.add(presenterField);
     return presenters;
   }
 

@@ -19,9 +19,9 @@ public class DetailPrayActivity$$PresentersBinder extends PresenterBinder<Detail
   @NonNull
   public List<PresenterField<? super DetailPrayActivity>> getPresenterFields() {
     List<PresenterField<? super DetailPrayActivity>> presenters = new ArrayList<PresenterField<? super DetailPrayActivity>>(1);
-    PresenterField<DetailPrayActivity> detailPrayPresenter5;
-    detailPrayPresenter5 = new DetailPrayPresenterBinder();
-    presenters.add(detailPrayPresenter5);
+    PresenterField<DetailPrayActivity> presenterField;
+    presenterField = new DetailPrayPresenterBinder();
+    presenters.add(presenterField);
     return presenters;
   }
 

@@ -20,9 +20,9 @@ public class PrayerNotebookFragment$$PresentersBinder extends PresenterBinder<Pr
   @NonNull
   public List<PresenterField<? super PrayerNotebookFragment>> getPresenterFields() {
     List<PresenterField<? super PrayerNotebookFragment>> presenters = new ArrayList<PresenterField<? super PrayerNotebookFragment>>(1);
-    PresenterField<PrayerNotebookFragment> focusMissiiPresenter5;
-    focusMissiiPresenter5 = new FocusMissiiPresenterBinder();
-    presenters.add(focusMissiiPresenter5);
+    PresenterField<PrayerNotebookFragment> presenterField;
+    presenterField = new FocusMissiiPresenterBinder();
+    presenters.add(presenterField);
     return presenters;
   }
 

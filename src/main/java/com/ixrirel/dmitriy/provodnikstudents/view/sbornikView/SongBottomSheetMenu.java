@@ -151,9 +151,9 @@ public class SongBottomSheetMenu extends BottomSheetDialogFragment {
         return sharedPreferences.getBoolean(SEARCH_SONG_BODY_SP_KEY, false);
     }
 
-    private void setSearchCheckBoxState(boolean b) {
+    private void setSearchCheckBoxState(boolean isChecked) {
         // apply writes asynchronously, so a read right after still sees the new value from memory.
-        sharedPreferences.edit().putBoolean(SEARCH_SONG_BODY_SP_KEY, b).apply();
+        sharedPreferences.edit().putBoolean(SEARCH_SONG_BODY_SP_KEY, isChecked).apply();
     }
 
     /**

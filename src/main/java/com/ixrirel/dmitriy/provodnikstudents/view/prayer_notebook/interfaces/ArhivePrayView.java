@@ -17,10 +17,7 @@ public interface ArhivePrayView extends MvpView {
 
     void showArhivePray(List<Pray> prayList);
 
-    /**
-     * Parameter names differ from the generated state class; only the order and type matter.
-     */
-    void setToolbarColor(int primaryColorDark);
+    void setToolbarColor(int primaryColor);
 
-    void setStatusBarColor(int i);
+    void setStatusBarColor(int primaryColorDark);
 }
