@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -159,7 +160,7 @@ public class CoreJobsTest {
                 b.performClick();
             }
         }
-        assertEquals("osvashenie", year.getSharedPreferences("provodnikSp", 0).getString("chooseYear", null));
+        assertEquals("osvashenie", year.getSharedPreferences("provodnikSp", Context.MODE_PRIVATE).getString("chooseYear", null));
         Intent back = shadowOf(year).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
         MainActivity recoloured = Robolectric.buildActivity(MainActivity.class, back).setup().get();

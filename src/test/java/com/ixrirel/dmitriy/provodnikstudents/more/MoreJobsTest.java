@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
@@ -201,7 +202,7 @@ public class MoreJobsTest {
     @Test
     public void aboutTakesYearColoursAndCloses() {
         openMore();
-        main.getSharedPreferences("provodnikSp", 0).edit().putString("chooseYear", "sluzhenie").commit();
+        main.getSharedPreferences("provodnikSp", Context.MODE_PRIVATE).edit().putString("chooseYear", "sluzhenie").commit();
         AboutActivity about = open(R.id.about_button, AboutActivity.class);
         int color = Color.parseColor("#dd7d66");
         assertEquals(color, ((ColorDrawable) about.findViewById(R.id.toolBarAbout).getBackground()).getColor());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -127,7 +128,7 @@ public class QuietTimeJobsTest {
     @Test
     public void aYearWithoutPlansShowsTheEmptyText() {
         main = AppTestSupport.startMain();
-        main.getSharedPreferences("provodnikSp", 0).edit().putString("chooseYear", "sluzhenie").commit();
+        main.getSharedPreferences("provodnikSp", Context.MODE_PRIVATE).edit().putString("chooseYear", "sluzhenie").commit();
         main.<BottomNavigationView>findViewById(R.id.navigation).setSelectedItemId(R.id.navigation_tihoe_vremya_fragment);
         AppTestSupport.idle();
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_empty_text).getVisibility());

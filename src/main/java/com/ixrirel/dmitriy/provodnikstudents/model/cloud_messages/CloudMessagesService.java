@@ -17,6 +17,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.ixrirel.dmitriy.provodnikstudents.R;
 import com.ixrirel.dmitriy.provodnikstudents.model.Application.ProvodnikApplication;
+import com.ixrirel.dmitriy.provodnikstudents.presenter.news.NewsPresenter;
 import com.ixrirel.dmitriy.provodnikstudents.view.mainView.MainActivity;
 
 import javax.inject.Inject;
@@ -44,7 +45,7 @@ public class CloudMessagesService extends FirebaseMessagingService {
         Log.d("myLog", "onMessageReceived: ");
         if(isNewsVisible){
             Intent intent = new Intent();
-            intent.setAction("provodnik_new_news");
+            intent.setAction(NewsPresenter.NEW_NEWS_BROADCAST_ACTION);
             // Lets the broadcast reach receivers in packages that are in the stopped state.
             intent.addFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
             sendBroadcast(intent);

@@ -54,7 +54,7 @@ public class VideoViewHolder  extends RecyclerView.ViewHolder{
         playButton.setOnClickListener(view -> {
             Intent intent = new Intent(view.getContext(), YoutubePlayerActivity.class);
             // Passes the video id under the key YoutubePlayerActivity reads it from.
-            intent.putExtra("YoutubePlayerActivityVideoIdKey", videoId.getUrl());
+            intent.putExtra(YoutubePlayerActivity.VIDEO_ID_KEY, videoId.getUrl());
             view.getContext().startActivity(intent);
         });
     }

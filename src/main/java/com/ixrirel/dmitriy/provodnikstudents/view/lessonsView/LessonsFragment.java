@@ -24,6 +24,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.ixrirel.dmitriy.provodnikstudents.R;
 import com.ixrirel.dmitriy.provodnikstudents.model.Adapters.LessonAdapter;
 import com.ixrirel.dmitriy.provodnikstudents.model.pojo.lesson.Lesson;
+import com.ixrirel.dmitriy.provodnikstudents.presenter.LessonPresenter.DetailLessonPresenter;
 import com.ixrirel.dmitriy.provodnikstudents.presenter.LessonPresenter.LessonPresenter;
 import com.ixrirel.dmitriy.provodnikstudents.view.lessonsView.interfaces.LessonsView;
 import com.ixrirel.dmitriy.provodnikstudents.view.mainView.MainActivity;
@@ -135,7 +136,7 @@ public class LessonsFragment extends MvpAppCompatFragment implements LessonsView
                 Bundle bundle = new Bundle();
                 // The detail screen reads the lesson under this key, so the key must match on the
                 // receiving side.
-                bundle.putParcelable("lessonKey", lesson);
+                bundle.putParcelable(DetailLessonPresenter.LESSON_KEY, lesson);
                 navController.navigate(R.id.detail_lesson_fragment, bundle);
             }
 

@@ -51,10 +51,7 @@ public class MainSongFragment extends MvpAppCompatFragment implements MainSongVi
     FloatingActionButton settingButton;
     private Unbinder unbinder;
     private SearchView searchView;
-    /**
-     * Tab indexes; searchSong switches on the literals 0 and 1, which must stay in step with
-     * these.
-     */
+    /** Tab indexes. */
     private final int SONG_POSITION = 0;
     private final int FAVORITE_SONG_POSITION = 1;
     @InjectPresenter
@@ -198,12 +195,12 @@ public class MainSongFragment extends MvpAppCompatFragment implements MainSongVi
     }
 
     private void searchSong(String query) {
-        // Searches only the visible tab; any index other than 0 or 1 is ignored.
+        // Searches only the visible tab; any other index is ignored.
         switch (viewPager.getCurrentItem()) {
-            case 0:
+            case SONG_POSITION:
                 mainSongPresenter.searchSong(query);
                 break;
-            case 1:
+            case FAVORITE_SONG_POSITION:
                 mainSongPresenter.searchFavoriteSong(query);
                 break;
         }

@@ -7,6 +7,7 @@ import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.Query;
 import com.ixrirel.dmitriy.provodnikstudents.model.Application.ProvodnikApplication;
+import com.ixrirel.dmitriy.provodnikstudents.model.pojo.enums.NewsCategory;
 import com.ixrirel.dmitriy.provodnikstudents.model.pojo.news.News;
 
 import javax.inject.Inject;
@@ -56,7 +57,7 @@ public class NewsService {
         CollectionReference collectionReference = firebaseFirestore.collection("news");
         // The "Лента" category means all news. Any other value filters by category. A null
         // category throws here.
-        if (category.equals("Лента")) {
+        if (category.equals(NewsCategory.ALL_NEWS)) {
             // Newest first relies on ids growing over time. A filter combined with orderBy on
             // another field needs a composite index in Firestore.
             return collectionReference.orderBy("id", Query.Direction.DESCENDING);
