@@ -7,12 +7,11 @@ import moxy.ViewStateProvider;
 import moxy.viewstate.MvpViewState;
 
 /**
- * Supplies the AbouView$$State that Moxy keeps between the presenter and its view. The raw cast is
- * needed because the return type is a wildcard.
+ * Supplies the AbouView$$State that Moxy keeps between the presenter and its view.
  */
 public class AboutPresenter$$ViewStateProvider extends ViewStateProvider {
   @Override
   public MvpViewState<? extends MvpView> getViewState() {
-    return (MvpViewState) new AbouView$$State ();
+    return new AbouView$$State();
   }
 }

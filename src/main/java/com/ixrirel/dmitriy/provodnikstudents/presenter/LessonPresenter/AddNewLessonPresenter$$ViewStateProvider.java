@@ -7,12 +7,11 @@ import moxy.ViewStateProvider;
 import moxy.viewstate.MvpViewState;
 
 /**
- * Gives Moxy the AddLessonView$$State that records commands for AddLessonView; the raw cast fits
- * the wildcard return type.
+ * Gives Moxy the AddLessonView$$State that records commands for AddLessonView.
  */
 public class AddNewLessonPresenter$$ViewStateProvider extends ViewStateProvider {
   @Override
   public MvpViewState<? extends MvpView> getViewState() {
-    return (MvpViewState) new AddLessonView$$State ();
+    return new AddLessonView$$State();
   }
 }

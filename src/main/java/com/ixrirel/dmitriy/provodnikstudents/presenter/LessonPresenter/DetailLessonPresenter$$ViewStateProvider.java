@@ -12,6 +12,6 @@ import moxy.viewstate.MvpViewState;
 public class DetailLessonPresenter$$ViewStateProvider extends ViewStateProvider {
   @Override
   public MvpViewState<? extends MvpView> getViewState() {
-    return (MvpViewState) new DetailLessonView$$State ();
+    return new DetailLessonView$$State();
   }
 }

@@ -13,6 +13,6 @@ import moxy.viewstate.MvpViewState;
 public class LessonPresenter$$ViewStateProvider extends ViewStateProvider {
   @Override
   public MvpViewState<? extends MvpView> getViewState() {
-    return (MvpViewState) new LessonsView$$State ();
+    return new LessonsView$$State();
   }
 }

@@ -1,7 +1,6 @@
 package com.ixrirel.dmitriy.provodnikstudents.presenter.auth;
 
 import com.firebase.ui.auth.AuthUI;
-import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.DocumentSnapshot;
@@ -40,7 +39,7 @@ public class AuthPresenter extends MvpPresenter<AuthView> {
         Task<DocumentSnapshot> userCheck = userService.getUserStore(firebaseUser.getUid());
         // Runs asynchronously; the view may act on the result after the user has moved on, and
         // Moxy's view state replays the command.
-        userCheck.addOnCompleteListener((OnCompleteListener<DocumentSnapshot>) task -> {
+        userCheck.addOnCompleteListener(task -> {
             if (task.isSuccessful()){
                 // A profile is written only the first time this uid is seen, so later sign-ins
                 // never overwrite stored name, city or status.

@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.paging.PagedList;
 
 import com.firebase.ui.firestore.paging.FirestorePagingOptions;
-import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
@@ -23,6 +22,7 @@ import com.ixrirel.dmitriy.provodnikstudents.model.Services.database.NewsService
 import com.ixrirel.dmitriy.provodnikstudents.model.Services.database.UserService;
 import com.ixrirel.dmitriy.provodnikstudents.model.cloud_messages.CloudMessagesService;
 import com.ixrirel.dmitriy.provodnikstudents.model.cloud_messages.Topic;
+import com.ixrirel.dmitriy.provodnikstudents.model.pojo.enums.NewsCategory;
 import com.ixrirel.dmitriy.provodnikstudents.model.pojo.news.News;
 import com.ixrirel.dmitriy.provodnikstudents.view.news.interfaces.NewsView;
 
@@ -173,19 +173,19 @@ public class NewsPresenter extends MvpPresenter<NewsView> implements NewsRecycle
     public void menuItemClickListener(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.news:
-                refreshScreen("Новости");
+                refreshScreen(NewsCategory.NEWS);
                 break;
             case R.id.all_news:
-                refreshScreen("Лента");
+                refreshScreen(NewsCategory.ALL_NEWS);
                 break;
             case R.id.notification:
-                refreshScreen("Объявления");
+                refreshScreen(NewsCategory.NOTIFICATION);
                 break;
             case R.id.focus_missii:
-                refreshScreen("Молитвенные нужды");
+                refreshScreen(NewsCategory.FOCUS_MISSII);
                 break;
             case R.id.edification:
-                refreshScreen("Духовное назидание");
+                refreshScreen(NewsCategory.EDIFICATION);
                 break;
             case R.id.bookmarks:
                 getViewState().showBookmarksNews(user.getUid());
@@ -254,7 +254,7 @@ public class NewsPresenter extends MvpPresenter<NewsView> implements NewsRecycle
 
     private String loadUserChooseNewsCategory() {
         // With nothing saved, "Лента" is the default, matching the all_news menu item.
-        return sharedPreferences.getString(NEWS_CATEGORY_KEY, "Лента");
+        return sharedPreferences.getString(NEWS_CATEGORY_KEY, NewsCategory.ALL_NEWS);
     }
 
     /**
@@ -282,7 +282,7 @@ public class NewsPresenter extends MvpPresenter<NewsView> implements NewsRecycle
         // succeeds, so a failed attempt is tried again next time.
         if (cloudMessagingService.isSubscribeTopic(Topic.NEWS)) return; //if already subscribe return
         final Task<Void> subscribeToNewsTopic = cloudMessagingService.subscribeToTopic(Topic.NEWS);
-        subscribeToNewsTopic.addOnCompleteListener((OnCompleteListener<Void>) task -> {
+        subscribeToNewsTopic.addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
                 cloudMessagingService.saveIsSubscribeTopic(Topic.NEWS);
             }
