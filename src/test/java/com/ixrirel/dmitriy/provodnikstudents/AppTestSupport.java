@@ -71,7 +71,7 @@ public final class AppTestSupport {
         return FirebaseAuth.getInstance().signIn(email).getUid();
     }
 
-    /** Starts the launcher as Android would and returns the activity it opens, set up and visible. */
+    /** Starts the launcher as Android would and returns the intent of the screen it opens. */
     public static Intent startFromLauncher() {
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
         return shadowOf(splash).getNextStartedActivity();
